@@ -8,7 +8,6 @@ public class Simulation {
   private Model model;
   private View view;
   private java.net.URL codebase;
-  private java.awt.Component parentComponent;
   private int stepsPerDisplay = 1;
   private boolean autoplay = false;
   private final javax.swing.Timer timer = new javax.swing.Timer(100, e -> {
@@ -24,7 +23,7 @@ public class Simulation {
   public void setFPS(int fps) { timer.setDelay(1000 / fps); }
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = steps; }
   public void setAutoplay(boolean autoplay) { this.autoplay = autoplay; }
-  public void setParentComponent(java.awt.Component component) { parentComponent = component; }
+  public void setParentComponent(java.awt.Component component) {}
   public void initEmersion() {}
   public String translateString(String key, String defaultValue) { return defaultValue; }
   public java.util.ArrayList getWindowsList() { return new java.util.ArrayList(); }
