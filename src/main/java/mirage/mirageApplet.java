@@ -17,12 +17,12 @@ public class mirageApplet extends org.opensourcephysics.ejs.LauncherApplet {
 
   public void init () {
     super.init();
-    // Only the frame branch sets mainComponent. In applet mode it stays null, and
-    // setParentComponent receives that null.
+    // Both branches capture the "Frame" window into the applet, and setParentComponent receives it.
     if (getParentFrame ()==null || !(getParentFrame () instanceof java.awt.Frame)) { // applet
-      _model = new mirage_2(null, null, getCodeBase(),this,(String[]) null,true);
+      _model = new mirage_2("Frame", null, getCodeBase(),this,(String[]) null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
+      mainComponent = captureWindow(_model.getView(),"Frame");
     }
     else {  // running inside a frame
       _model = new mirage_2("Frame", getParentFrame (), getCodeBase(),this,(String[]) null,true);

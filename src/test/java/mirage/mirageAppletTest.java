@@ -3,7 +3,6 @@ package mirage;
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
@@ -37,18 +36,15 @@ public class mirageAppletTest {
   }
 
   @Test
-  public void withNoParentFrameTheViewOpensItsOwnWindow() throws Throwable {
+  public void withNoParentFrameTheViewIsCapturedToo() throws Throwable {
     mirage_2Test.onEdt(() -> {
       mirageApplet applet = new mirageApplet();
       applet.setStub(mirageAppletHost.stub(null));
       applet.init();
       mirageView view = (mirageView) applet._view;
-      assertNull(applet._getMainComponent());
-      assertTrue(view.Frame.isVisible());
-      view.playpause.doClick();
-      view.Frame.dispatchEvent(new WindowEvent((JFrame) view.Frame, WindowEvent.WINDOW_CLOSING));
-      assertTrue(applet._simulation.isPaused());
-      ((JFrame) view.Frame).dispose();
+      assertSame(applet.getContentPane(), applet._getMainComponent());
+      assertTrue(SwingUtilities.isDescendingFrom(view.DrawingPanel, applet));
+      assertFalse(view.Frame.isVisible());
     });
   }
 }
