@@ -19,13 +19,13 @@ public class mirageApplet extends org.opensourcephysics.ejs.LauncherApplet {
     super.init();
     // Both branches capture the "Frame" window into the applet, and setParentComponent receives it.
     if (getParentFrame ()==null || !(getParentFrame () instanceof java.awt.Frame)) { // applet
-      _model = new mirage_2("Frame", null, getCodeBase(),this,(String[]) null,true);
+      _model = new mirage_2("Frame", null, getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
       mainComponent = captureWindow(_model.getView(),"Frame");
     }
     else {  // running inside a frame
-      _model = new mirage_2("Frame", getParentFrame (), getCodeBase(),this,(String[]) null,true);
+      _model = new mirage_2("Frame", getParentFrame (), getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
       // "Frame" must match the window name created in mirageView and listed by getWindowsList.
